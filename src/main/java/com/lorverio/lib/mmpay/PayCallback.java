@@ -1,0 +1,6 @@
+package com.lorverio.lib.mmpay;
+
+public interface PayCallback {
+
+    void onPayResult(int errCode, String transaction);
+}
