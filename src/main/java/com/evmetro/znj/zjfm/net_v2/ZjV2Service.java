@@ -44,13 +44,9 @@ import retrofit2.http.QueryMap;
 
 public interface ZjV2Service {
 
-    /**
-     * The parameter is named PageSize but is sent as "pageSize", the same key the other paged
-     * calls use.
-     */
     @GET("https://radio.example/api/anchor/collection")
     Observable<ZjJsonCallback<List<ZjChoiceItem>>> getAnchorAlbumList(@Query("currentPage") int currentPage,
-                                                                      @Query("pageSize") int PageSize,
+                                                                      @Query("pageSize") int pageSize,
                                                                       @Query("anchorUid") String anchorUid);
 
     @GET("https://radio.example/api/anchor/dynamicDetail")
