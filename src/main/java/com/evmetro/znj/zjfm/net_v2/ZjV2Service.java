@@ -53,7 +53,7 @@ public interface ZjV2Service {
     Observable<ZjJsonCallback<ZjAnchorMsg>> getAnchorCommentDetail(@Query("dynamicId") String dynamicId);
 
     /**
-     * isPage is sent beside the paging values on every call. The shown code sets no default for
+     * isPage is sent beside the paging values on every call. This interface sets no default for
      * it, so callers must always pass it.
      */
     @GET("https://radio.example/api/anchor/moreDynamicComment")
